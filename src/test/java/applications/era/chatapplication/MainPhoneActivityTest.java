@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
@@ -56,7 +57,8 @@ public class MainPhoneActivityTest {
         return log;
     }
 
-    private int loaders() {
+    /** The loaders (CatLoadingView, the only fragments these activities add) now showing. */
+    static int loaders(FragmentActivity activity) {
         return activity.getSupportFragmentManager().getFragments().size();
     }
 
@@ -97,10 +99,10 @@ public class MainPhoneActivityTest {
     @Test
     public void launchShowsLoaderForFiveSecondsAndRunsAd() {
         launch();
-        assertEquals(1, loaders());
+        assertEquals(1, loaders(activity));
         assertEquals(AD_RUN, adLog());
         idle(5000);
-        assertEquals(0, loaders());
+        assertEquals(0, loaders(activity));
     }
 
     @Test
@@ -111,10 +113,10 @@ public class MainPhoneActivityTest {
             ShadowLog.clear();
             pager.setCurrentItem(position, false);
             assertShows(position);
-            assertEquals(1, loaders());
+            assertEquals(1, loaders(activity));
             assertEquals(AD_RUN, adLog());
             idle(5000);
-            assertEquals(0, loaders());
+            assertEquals(0, loaders(activity));
         }
     }
 

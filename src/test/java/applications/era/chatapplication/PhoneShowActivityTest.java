@@ -2,6 +2,7 @@ package applications.era.chatapplication;
 
 import static applications.era.chatapplication.MainPhoneActivityTest.adLog;
 import static applications.era.chatapplication.MainPhoneActivityTest.idle;
+import static applications.era.chatapplication.MainPhoneActivityTest.loaders;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,12 +28,12 @@ public class PhoneShowActivityTest {
 
         PhoneShowActivity activity = Robolectric.buildActivity(PhoneShowActivity.class, intent).setup().get();
         TextView number = activity.findViewById(R.id.txt_dia);
-        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertEquals(1, loaders(activity));
         assertEquals("", number.getText().toString());
         assertEquals(MainPhoneActivityTest.AD_RUN, adLog());
 
         idle(5000);
-        assertEquals(0, activity.getSupportFragmentManager().getFragments().size());
+        assertEquals(0, loaders(activity));
         assertEquals("Real Whatapp number +1-5550100001", number.getText().toString());
     }
 }
