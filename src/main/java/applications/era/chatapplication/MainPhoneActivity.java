@@ -32,6 +32,9 @@ public class MainPhoneActivity extends FragmentActivity {
 
     ViewPager viewPager;
 
+    // Posts the loaders' delayed dismiss; cleared in onDestroy so none runs after the activity.
+    private final Handler h = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -86,13 +89,11 @@ public class MainPhoneActivity extends FragmentActivity {
             Runnable r = new Runnable() {
                 @Override
                 public void run() {
-                    mView.dismiss();
+                    mView.dismissAllowingStateLoss();
 
                 }
             };
-            // Created on the UI thread inside onCreate or a pager callback, so the dismiss runs on
-            // that thread.
-            Handler h = new Handler();
+            // h is created with the activity on the UI thread, so the dismiss runs on that thread.
             h.postDelayed(r, 5000);
         } catch (Exception e) {
 
@@ -100,6 +101,12 @@ public class MainPhoneActivity extends FragmentActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        h.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     private void showBannerAd() {
 

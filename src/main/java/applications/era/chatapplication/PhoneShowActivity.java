@@ -22,6 +22,9 @@ public class PhoneShowActivity extends FragmentActivity {
     public TextView txt_dia;
     public SubData subData;
 
+    // Posts the loader's delayed dismiss; cleared in onDestroy so it never runs after the activity.
+    private final Handler h = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -45,13 +48,18 @@ public class PhoneShowActivity extends FragmentActivity {
         Runnable r = new Runnable() {
             @Override
             public void run() {
-                mView.dismiss();
+                mView.dismissAllowingStateLoss();
                 // Set only here, so the number stays hidden until 5000 ms after onCreate.
                 txt_dia.setText("Real Whatapp number " + subData.getPhone());
             }
         };
-        Handler h = new Handler();
         h.postDelayed(r, 5000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        h.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

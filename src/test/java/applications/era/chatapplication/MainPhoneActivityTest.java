@@ -145,6 +145,18 @@ public class MainPhoneActivityTest {
     }
 
     @Test
+    public void loadersEndWhileStoppedAndNoneRunsAfterDestroy() {
+        launch();
+        idle(3000);
+        pager.setCurrentItem(4, false);
+        controller.pause().stop().saveInstanceState(new Bundle());
+        idle(2000);
+        assertEquals(1, loaders(activity));
+        controller.destroy();
+        idle(5000);
+    }
+
+    @Test
     public void pagingFarAndBackShowsTheRightProfile() {
         launch();
         pager.setCurrentItem(9, false);

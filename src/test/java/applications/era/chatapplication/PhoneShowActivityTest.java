@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
@@ -14,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +38,22 @@ public class PhoneShowActivityTest {
         idle(5000);
         assertEquals(0, loaders(activity));
         assertEquals("Real Whatapp number +1-5550100001", number.getText().toString());
+    }
+
+    @Test
+    public void numberShowsWhenLoaderEndsWhileStoppedAndNothingRunsAfterDestroy() {
+        SubData profile = new Data().getArrayList().get(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhoneShowActivity.class)
+                .putExtra("subData", profile);
+        ActivityController<PhoneShowActivity> controller =
+                Robolectric.buildActivity(PhoneShowActivity.class, intent).setup();
+        controller.pause().stop().saveInstanceState(new Bundle());
+        idle(5000);
+        assertEquals(0, loaders(controller.get()));
+        TextView number = controller.get().findViewById(R.id.txt_dia);
+        assertEquals("Real Whatapp number " + profile.getPhone(), number.getText().toString());
+
+        Robolectric.buildActivity(PhoneShowActivity.class, intent).setup().pause().stop().destroy();
+        idle(5000);
     }
 }
