@@ -42,9 +42,9 @@ public class MainPhoneActivity extends FragmentActivity {
 
         // Must be set before the adapter is attached, because getCount and instantiateItem read
         // this list.
-        arrayList = (new Data()).getArrayList();
+        arrayList = new Data().getArrayList();
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(new CustomPagerAdapter(this));
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -131,19 +131,19 @@ public class MainPhoneActivity extends FragmentActivity {
             ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.item_cell, collection, false);
             // The pager only asks for positions 0 to getCount()-1, so this index stays in range.
             final SubData subData = arrayList.get(position);
-            ImageView image_view = (ImageView) layout.findViewById(R.id.image_view);
+            ImageView image_view = layout.findViewById(R.id.image_view);
             image_view.setImageResource(subData.getImage());
-            TextView textView = (TextView) layout.findViewById(R.id.name);
+            TextView textView = layout.findViewById(R.id.name);
             textView.setText(subData.getName());
-            TextView textView_address = (TextView) layout.findViewById(R.id.address);
+            TextView textView_address = layout.findViewById(R.id.address);
             textView_address.setText(subData.getAddress());
-            TextView textView_age = (TextView) layout.findViewById(R.id.age);
+            TextView textView_age = layout.findViewById(R.id.age);
             // Appending "" turns the int age into a String. Passing the bare int would pick the
             // setText(int) overload, which treats it as a resource id.
             textView_age.setText(subData.getAge() + "");
-            TextView textView_interest = (TextView) layout.findViewById(R.id.interest);
+            TextView textView_interest = layout.findViewById(R.id.interest);
             textView_interest.setText(subData.getForWhat() + "");
-            ((Button) layout.findViewById(R.id.number)).setOnClickListener(new View.OnClickListener() {
+            layout.findViewById(R.id.number).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
@@ -201,9 +201,9 @@ public class MainPhoneActivity extends FragmentActivity {
             super.onCreate(savedInstanceState);
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.dialog_cust);
-            txt_dia = (TextView) findViewById(R.id.txt_dia);
+            txt_dia = findViewById(R.id.txt_dia);
 
-            no = (Button) findViewById(R.id.btn_no);
+            no = findViewById(R.id.btn_no);
             no.setOnClickListener(this);
             // subData must be non-null by the time the dialog is created.
             txt_dia.setText("Real Whatsapp number " + subData.getPhone());

@@ -32,7 +32,7 @@ public class PhoneShowActivity extends FragmentActivity {
         // The key must match the one MainPhoneActivity uses. The delayed text update dereferences
         // subData.
         subData = (SubData) getIntent().getSerializableExtra("subData");
-        txt_dia = (TextView) findViewById(R.id.txt_dia);
+        txt_dia = findViewById(R.id.txt_dia);
 
         showBannerAd();
         new ShowGoogleInterstitialAds(this);
